@@ -4,13 +4,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter;
 import com.nineoldandroids.animation.Animator;
 
 /**
  * Base for adapters that animate each row with exactly one animator, which subclasses build in
  * createAnimator.
  */
-public abstract class BaseAnimationAdapter extends AnimatedListAdapter {
+public abstract class BaseAnimationAdapter extends AnimationAdapter {
 
 	public BaseAnimationAdapter(BaseAdapter baseAdapter) {
 		super(baseAdapter);
