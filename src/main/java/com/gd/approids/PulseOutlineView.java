@@ -139,6 +139,7 @@ public class PulseOutlineView extends FrameLayout implements Animatable
 		if (running)
 		{
 			running = false;
+			removeCallbacks(animationTask);
 		}
 	}
 

@@ -63,9 +63,14 @@ public class PulseOutlineViewTest {
 		assertFalse(view.isRunning());
 		assertEquals(0, Color.alpha(drawOutline(view)));
 
+		// A stop part-way through holds the outline where it is.
 		view.start();
+		idle(100);
 		view.stop();
 		assertFalse(view.isRunning());
+		int stopped = drawOutline(view);
+		idle(100);
+		assertEquals(stopped, drawOutline(view));
 	}
 
 }
