@@ -50,10 +50,10 @@ public class TopicsAdapter extends BaseAdapter {
 		// A recycled row is reused; a new row is inflated only when none is passed in.
 		if (convertView == null)
 			rowView = this.inflater.inflate(R.layout.topicsadapter, null);
-		ApproidsTextView categoryText = (ApproidsTextView) rowView
+		ApproidsTextView topicText = (ApproidsTextView) rowView
 				.findViewById(R.id.list_text);
-		categoryText.setText(name.toString());
-		categoryText.setBold(true);
+		topicText.setText(name.toString());
+		topicText.setBold(true);
 		final ImageView line = (ImageView) rowView.findViewById(R.id.line);
 		return rowView;
 	}
