@@ -93,7 +93,7 @@ public class PulseOutlineView extends FrameLayout implements Animatable
 		// Children are drawn first so the outline lies on top of them.
 		super.dispatchDraw(canvas);
 
-		final int px2 = DisplayUtils.toPixels(getResources(), 5);
+		final int inset = DisplayUtils.toPixels(getResources(), 5);
 
 		// The colour follows JazzyViewPager.sOutlineColor and is checked on every draw, so a
 		// change shows on the next redraw.
@@ -104,7 +104,7 @@ public class PulseOutlineView extends FrameLayout implements Animatable
 		// This must come after setColor, because setColor also replaces the paint's alpha.
 		paint.setAlpha((int) (outlineAlpha * 255));
 		// Inset 5 units on each side, inside the 10-unit padding set in setup.
-		canvas.drawRect(new Rect(px2, px2, getMeasuredWidth() - px2, getMeasuredHeight() - px2), paint);
+		canvas.drawRect(new Rect(inset, inset, getMeasuredWidth() - inset, getMeasuredHeight() - inset), paint);
 	}
 
 	/**
