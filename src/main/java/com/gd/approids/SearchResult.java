@@ -22,10 +22,10 @@ public class SearchResult {
 		return topicName;
 	}
 	/**
-	 * @param topicName2 the topicName to set
+	 * @param topicName the topicName to set
 	 */
-	public void setTopicName(String topicName2) {
-		this.topicName = topicName2;
+	public void setTopicName(String topicName) {
+		this.topicName = topicName;
 	}
 	/**
 	 * @return the categoryName

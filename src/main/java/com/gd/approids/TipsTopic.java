@@ -9,10 +9,10 @@ public class TipsTopic {
 		return id;
 	}
 	/**
-	 * @param id2 the id to set
+	 * @param id the id to set
 	 */
-	public void setId(int id2) {
-		this.id = id2;
+	public void setId(int id) {
+		this.id = id;
 	}
 	/**
 	 * @return the name
@@ -21,10 +21,10 @@ public class TipsTopic {
 		return name;
 	}
 	/**
-	 * @param name2 the name to set
+	 * @param name the name to set
 	 */
-	public void setName(String name2) {
-		this.name = name2;
+	public void setName(String name) {
+		this.name = name;
 	}
 	String name;
 	

@@ -9,10 +9,10 @@ public int getTopicId() {
 	return topicId;
 }
 /**
- * @param topicId2 the topicId to set
+ * @param topicId the topicId to set
  */
-public void setTopicId(int topicId2) {
-	this.topicId = topicId2;
+public void setTopicId(int topicId) {
+	this.topicId = topicId;
 }
 /**
  * @return the categoryId
@@ -21,10 +21,10 @@ public int getCategoryId() {
 	return categoryId;
 }
 /**
- * @param categoryId2 the categoryId to set
+ * @param categoryId the categoryId to set
  */
-public void setCategoryId(int categoryId2) {
-	this.categoryId = categoryId2;
+public void setCategoryId(int categoryId) {
+	this.categoryId = categoryId;
 }
 /**
  * @return the name
@@ -33,10 +33,10 @@ public String getName() {
 	return name;
 }
 /**
- * @param name2 the name to set
+ * @param name the name to set
  */
-public void setName(String name2) {
-	this.name = name2;
+public void setName(String name) {
+	this.name = name;
 }
 int categoryId;
 String name;

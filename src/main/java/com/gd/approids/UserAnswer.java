@@ -13,10 +13,10 @@ public String getUsername() {
 	return username;
 }
 /**
- * @param username2 the username to set
+ * @param username the username to set
  */
-public void setUsername(String username2) {
-	this.username = username2;
+public void setUsername(String username) {
+	this.username = username;
 }
 /**
  * @return the answerText
@@ -25,9 +25,9 @@ public String getAnswerText() {
 	return answerText;
 }
 /**
- * @param answerText2 the answerText to set
+ * @param answerText the answerText to set
  */
-public void setAnswerText(String answerText2) {
-	this.answerText = answerText2;
+public void setAnswerText(String answerText) {
+	this.answerText = answerText;
 }
 }
