@@ -203,7 +203,7 @@ public class DatabaseAdapter {
 	public boolean insertTopic(Topic topic, ArrayList<Answer> answers) {
 		boolean status = true;
 		try {
-			boolean flag = false;
+			boolean failed = false;
 			SQLiteDatabase db = helper.getWritableDatabase();
 			ContentValues contentValues = new ContentValues();
 			contentValues.put("categoryid", topic.getCategoryId());
@@ -212,20 +212,20 @@ public class DatabaseAdapter {
 
 			long result = db.insert("topics", null, contentValues);
 			if (result == -1) {
-				flag = true;
+				failed = true;
 			}
 			for (Answer answer : answers) {
-				ContentValues contentValues2 = new ContentValues();
-				contentValues2.put("id", answer.getId());
-				contentValues2.put("topicid", answer.getTopicId());
-				contentValues2.put("answer", answer.getAnswerText());
-				long result2 = db.insert("answers", null, contentValues2);
-				if (result2 == -1) {
-					flag = true;
+				ContentValues answerValues = new ContentValues();
+				answerValues.put("id", answer.getId());
+				answerValues.put("topicid", answer.getTopicId());
+				answerValues.put("answer", answer.getAnswerText());
+				long answerResult = db.insert("answers", null, answerValues);
+				if (answerResult == -1) {
+					failed = true;
 				}
 
 			}
-			if (flag) {
+			if (failed) {
 				status = false;
 			}
 		} catch (Exception sqle) {
